@@ -1,0 +1,5 @@
+// Stand-in.
+package com.mojang.logging;
+public class LogUtils {
+    public static org.slf4j.Logger getLogger() { return org.slf4j.LoggerFactory.getLogger(LogUtils.class); }
+}

@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.world.level.block;
+import net.minecraft.world.level.block.state.*;
+public class Block extends BlockBehaviour {
+    private BlockState defaultState = new BlockState(this);
+    public Block(Properties properties) {}
+    public BlockState defaultBlockState() { return defaultState; }
+}
