@@ -5,6 +5,7 @@ import java.io.*;
 import java.util.*;
 import com.example.examplemod.PocketMod;
 import net.minecraft.client.KeyMapping;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -37,9 +38,9 @@ public class ExampleHost {
         keys = modBus.post(new RegisterKeyMappingsEvent()).mappings;
         modBus.post(new net.neoforged.fml.event.lifecycle.FMLClientSetupEvent());
         Registries.REGISTERED.forEach((key, value) -> {
-            var renderer = net.minecraft.client.renderer.entity.EntityRenderers.PROVIDERS.get(value);
+            var renderer = EntityRenderers.PROVIDERS.get(value);
             if (key.location().namespace().equals(PocketMod.MODID)) out.println(key.registry().path() + " " + key
-                    + (renderer == null ? "" : " drawn by " + renderer.create(new net.minecraft.client.renderer.entity.EntityRendererProvider.Context()).getClass().getSimpleName()));
+                    + (renderer == null ? "" : " drawn by " + renderer.create(new EntityRendererProvider.Context()).getClass().getSimpleName()));
         });
         for (var tab : List.of(CreativeModeTabs.INGREDIENTS, Registries.key(Registries.CREATIVE_MODE_TAB, "natural_blocks"))) {
             out.println(tab + ": " + modBus.post(new BuildCreativeModeTabContentsEvent(tab)).entries.stream().map(Registries::idOf).toList());

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package com.mojang.logging;
 public class LogUtils {
     public static org.slf4j.Logger getLogger() { return org.slf4j.LoggerFactory.getLogger(LogUtils.class); }

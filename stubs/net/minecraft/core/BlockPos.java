@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.core;
 public record BlockPos(int getX, int getY, int getZ) {
 }

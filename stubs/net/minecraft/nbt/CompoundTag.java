@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.nbt;
 public class CompoundTag extends java.util.HashMap<String, Object> {
     public void putDouble(String key, double value) { put(key, value); }

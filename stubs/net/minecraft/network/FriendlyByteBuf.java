@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.network;
 public class FriendlyByteBuf {
 }

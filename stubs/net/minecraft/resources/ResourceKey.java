@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.resources;
 public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
     private static final java.util.Map<ResourceKey<?>, ResourceKey<?>> KEYS = new java.util.HashMap<>();

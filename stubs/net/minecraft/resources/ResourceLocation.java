@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.resources;
 public record ResourceLocation(String namespace, String path) {
     public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.server;
 import static net.minecraft.core.registries.Registries.*;
 import java.util.*;

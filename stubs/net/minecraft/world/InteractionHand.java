@@ -1,3 +1,3 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world;
 public enum InteractionHand { MAIN_HAND, OFF_HAND }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world;
 import net.minecraft.world.item.*;
 public class SimpleContainer {

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world;
 import net.minecraft.world.entity.player.Player;
 public record SimpleMenuProvider(Constructor constructor, net.minecraft.network.chat.Component title) {

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.client.model;
 public class HumanoidModel<T> {
     public HumanoidModel(net.minecraft.resources.ResourceLocation root) {}

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.client.resources;
 import net.minecraft.resources.ResourceLocation;
 public class DefaultPlayerSkin {

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.core.particles;
 public class ParticleTypes {
     public static final String PORTAL = "portal", WITCH = "witch";

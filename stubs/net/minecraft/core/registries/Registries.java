@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.core.registries;
 import java.util.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.network.chat;
 import java.util.*;
 public record Component(String key, Object... args) {

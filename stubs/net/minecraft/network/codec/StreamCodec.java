@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.network.codec;
 import java.util.function.*;
 public record StreamCodec<B, V>(BiConsumer<B, V> encoder, Function<B, V> decoder) {

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.server.level;
 import net.minecraft.network.chat.Component;
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world.effect;
 public record MobEffectInstance(String effect, int duration, int amplifier, boolean ambient, boolean visible) {
 }

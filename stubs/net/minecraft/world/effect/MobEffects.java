@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world.effect;
 public class MobEffects {
     public static final String BLINDNESS = "blindness", MOVEMENT_SPEED = "speed", SATURATION = "saturation",

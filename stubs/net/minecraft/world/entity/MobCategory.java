@@ -1,3 +1,3 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world.entity;
 public enum MobCategory { MISC }

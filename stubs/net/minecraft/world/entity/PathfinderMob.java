@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world.entity;
 public abstract class PathfinderMob extends Entity {
     protected PathfinderMob(EntityType<? extends PathfinderMob> type, net.minecraft.world.level.Level level) { super(type, level); }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world.inventory;
 import net.minecraft.world.SimpleContainer;
 public class ChestMenu {

@@ -1,3 +1,3 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world.inventory;
 public enum MenuType { GENERIC_9x1 }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world.item;
 public class BlockItem extends Item {
     public BlockItem(net.minecraft.world.level.block.Block block, Properties properties) { super(properties); }

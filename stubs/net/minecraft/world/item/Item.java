@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world.item;
 public class Item {
     public Item(Properties properties) {}

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world.item;
 import net.minecraft.network.chat.Component;
 public class ItemStack {

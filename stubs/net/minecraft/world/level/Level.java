@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world.level;
 import static net.minecraft.core.registries.Registries.*;
 public abstract class Level {

@@ -1,3 +1,3 @@
-// Stand-in.
+// Game stub.
 package net.neoforged.api.distmarker;
 public enum Dist { CLIENT }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.neoforged.fml.common;
 public @interface Mod {
     String value();

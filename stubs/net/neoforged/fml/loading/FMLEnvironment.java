@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.neoforged.fml.loading;
 import net.neoforged.api.distmarker.Dist;
 public class FMLEnvironment {

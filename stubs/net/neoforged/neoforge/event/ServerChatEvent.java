@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.neoforged.neoforge.event;
 import net.minecraft.server.level.ServerPlayer;
 public class ServerChatEvent extends net.neoforged.bus.api.Event implements net.neoforged.bus.api.ICancellableEvent {

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.neoforged.neoforge.network;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 public class PacketDistributor {

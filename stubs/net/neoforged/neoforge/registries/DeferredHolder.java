@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.neoforged.neoforge.registries;
 public class DeferredHolder<R, T extends R> implements java.util.function.Supplier<T> {
     net.minecraft.resources.ResourceKey<?> key;

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.neoforged.neoforge.registries;
 import java.util.function.Supplier;
 import net.minecraft.core.registries.Registries;

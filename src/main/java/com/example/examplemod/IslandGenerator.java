@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.Blocks;
 
 public class IslandGenerator {
 
-    // Grass at y = 64 on dirt, centred on x = 0, z = 0, as wide as the upgrade menu says
+    // As wide as the upgrade menu says
     public static void regenerate(ServerLevel level, int islandLevel) {
         int size = switch (islandLevel) {
             case 2 -> 50;

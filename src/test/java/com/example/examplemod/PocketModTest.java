@@ -17,7 +17,7 @@ class PocketModTest {
         return new String(PocketModTest.class.getResourceAsStream(resource).readAllBytes(), UTF_8);
     }
 
-    // Each job in jobs.txt is a new game: after a "> " command, "< " file or "= " step, each line shows, or with "!" not
+    // A job in jobs.txt is a new game: after a "> " command, "< " file or "= " step, lines show ("!": don't)
     @TestFactory
     Stream<DynamicTest> jobs() throws IOException {
         return Stream.of(read("/jobs.txt").split("# ")).skip(1).map(job -> DynamicTest.dynamicTest(job.lines().findFirst().get(), () -> {

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.client.model.geom;
 import net.minecraft.resources.ResourceLocation;
 public class ModelLayers {

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.client.renderer.entity;
 public interface EntityRendererProvider<T> {
     HumanoidMobRenderer<?, ?> create(Context context);

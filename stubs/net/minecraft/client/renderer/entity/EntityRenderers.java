@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.client.renderer.entity;
 public class EntityRenderers {
     public static final java.util.Map<Object, EntityRendererProvider<?>> PROVIDERS = new java.util.HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.client.renderer.entity;
 public abstract class HumanoidMobRenderer<T, M> {
     protected HumanoidMobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {}

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world.level.block;
 import net.minecraft.core.registries.Registries;
 public class Blocks {

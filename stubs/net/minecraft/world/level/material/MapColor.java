@@ -1,3 +1,3 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world.level.material;
 public enum MapColor { COLOR_PURPLE }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.neoforged.neoforge.client.event;
 public abstract class ClientTickEvent extends net.neoforged.bus.api.Event {
     public static class Post extends ClientTickEvent {

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.neoforged.neoforge.event.entity;
 import net.minecraft.world.entity.*;
 public class EntityAttributeCreationEvent extends net.neoforged.bus.api.Event {

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.neoforged.neoforge.event.tick;
 import net.minecraft.world.entity.player.Player;
 public abstract class PlayerTickEvent extends net.neoforged.neoforge.event.entity.player.PlayerEvent {

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.neoforged.neoforge.network.event;
 import java.util.*;
 import java.util.function.*;

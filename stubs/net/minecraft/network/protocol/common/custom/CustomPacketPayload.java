@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.network.protocol.common.custom;
 public interface CustomPacketPayload {
     Type<? extends CustomPacketPayload> type();

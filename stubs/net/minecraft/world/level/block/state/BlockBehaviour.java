@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world.level.block.state;
 import net.minecraft.world.level.block.*;
 public abstract class BlockBehaviour {

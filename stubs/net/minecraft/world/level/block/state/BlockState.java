@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.minecraft.world.level.block.state;
 public record BlockState(net.minecraft.world.level.block.Block getBlock) {
 }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Game stub.
 package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.world.entity.player.Player;
 public abstract class PlayerEvent extends net.neoforged.bus.api.Event {
