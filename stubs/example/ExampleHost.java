@@ -12,7 +12,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.client.event.*;
@@ -56,7 +56,7 @@ public class ExampleHost {
     }
     public void run(String line) {
         String[] word = line.trim().split("\\s+");
-        var target = player.serverLevel().entities.stream().filter(e -> e instanceof PathfinderMob)
+        java.util.function.Supplier<Optional<Entity>> target = () -> player.serverLevel().entities.stream().filter(e -> e instanceof PathfinderMob)
                 .min(Comparator.comparingDouble(e -> Math.hypot(e.getX() - player.getX(), e.getZ() - player.getZ())));
         try {
             switch (word[0]) {
@@ -72,9 +72,9 @@ public class ExampleHost {
                     }
                 }
                 case "tp" -> player.moveTo(Double.parseDouble(word[1]), Double.parseDouble(word[2]), Double.parseDouble(word[3]));
-                case "use" -> target.filter(e -> !post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, e)).isCanceled())
+                case "use" -> target.get().filter(e -> !post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, e)).isCanceled())
                         .ifPresent(e -> post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.OFF_HAND, e)));
-                case "hit" -> target.ifPresent(e -> out.println(post(new net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent(e)).isCanceled() ? "cancelled" : "hurt"));
+                case "hit" -> target.get().ifPresent(e -> out.println(post(new net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent(e)).isCanceled() ? "cancelled" : "hurt"));
                 case "click" -> player.containerMenu.clicked(number(word[1]), 0, net.minecraft.world.inventory.ClickType.PICKUP, player);
                 case "give" -> {
                     ItemStack[] items = player.getInventory().items;
