@@ -117,7 +117,7 @@ public class ExampleHost {
         player.connection.clear();
     }
     public static void main(String[] args) throws Exception {
-        var out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, UTF_8);
+        var out = new PrintStream(System.out, true, UTF_8);
         var host = new ExampleHost(out);
         var in = new BufferedReader(new InputStreamReader(System.in, UTF_8));
         for (String line; host.server.players.contains(host.player) && (line = in.readLine()) != null; host.run(line)) out.println("> " + line);

@@ -10,8 +10,7 @@ public class MinecraftServer {
     public List<ServerPlayer> players = new ArrayList<>();
     public MinecraftServer(String modId) throws Exception {
         levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
-        var dir = getClass().getResource("/data/" + modId + "/dimension");
-        for (String file : dir == null ? new String[0] : new java.io.File(dir.toURI()).list()) {
+        for (String file : new java.io.File(getClass().getResource("/data/" + modId + "/dimension").toURI()).list()) {
             ResourceKey<Level> key = key(DIMENSION, modId + ":" + file.replace(".json", ""));
             levels.put(key, new ServerLevel(this, key));
         }

@@ -15,6 +15,7 @@ public class ServerLevel extends Level {
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { this.server = server; this.dimension = dimension; }
     public ResourceKey<Level> dimension() { return dimension; }
     public BlockPos getSharedSpawnPos() { return new BlockPos(0, 64, 0); }
+    public List<ServerPlayer> players() { return server.players.stream().filter(p -> p.level == this).toList(); }
     public void addFreshEntity(Entity entity) { entities.add(entity); }
     public void setBlock(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); }
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState()); }

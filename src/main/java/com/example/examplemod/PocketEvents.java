@@ -56,7 +56,7 @@ public class PocketEvents {
     @SubscribeEvent
     public void onPlayerLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
         if (!(event.getEntity() instanceof ServerPlayer player)) return;
-        if (player.serverLevel().dimension() == PocketMod.POCKET_DIMENSION_KEY) {
+        if (player.serverLevel().dimension() == PocketMod.POCKET_DIMENSION_KEY && player.serverLevel().players().size() == 1) {
             NPCManager.despawn(player.serverLevel());
         }
     }

@@ -28,7 +28,7 @@ public class TeleportManager {
         sendParticles(player);
 
         player.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 45, 0, false, false));
-        player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 40, -5, false, false));
+        player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 40, 4, false, false));
 
         teleportCooldowns.put(uuid, 40);
     }
