@@ -30,7 +30,7 @@ public class UpgradeMenu {
                     public void clicked(int slotId, int button, ClickType clickType, Player entityPlayer) {
                         // klikk i menyens egne slots håndteres her, resten går til vanlig inventar
                         if (slotId >= 0 && slotId < 9) {
-                            handleClick(slotId, (ServerPlayer) (Object) entityPlayer, container);
+                            handleClick(slotId, (ServerPlayer) entityPlayer, container);
                             // oppdater visuell feedback etter edit
                             entityPlayer.containerMenu.broadcastChanges();
                         } else {
