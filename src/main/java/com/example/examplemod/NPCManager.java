@@ -6,7 +6,6 @@ import java.util.UUID;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.phys.AABB;
 
 public class NPCManager {
@@ -19,8 +18,7 @@ public class NPCManager {
     public static void spawn(ServerLevel level) {
         despawn(level);
 
-        EntityType<CustomNPCEntity> entityType = CustomNPCEntity.NPC_ENTITY.get();
-        CustomNPCEntity npc = entityType.create(level);
+        CustomNPCEntity npc = CustomNPCEntity.NPC_ENTITY.get().create(level);
         if (npc == null) return;
 
         npc.setUUID(NPC_UUID);

@@ -11,7 +11,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
@@ -69,8 +68,7 @@ public class PocketMod {
     }
 
     private void onClientSetup(FMLClientSetupEvent event) {
-        EntityType<CustomNPCEntity> entityType = CustomNPCEntity.NPC_ENTITY.get();
-        EntityRenderers.register(entityType, CustomNPCRenderer::new);
+        EntityRenderers.register(CustomNPCEntity.NPC_ENTITY.get(), CustomNPCRenderer::new);
     }
 
     private void onClientTick(ClientTickEvent.Post event) {
