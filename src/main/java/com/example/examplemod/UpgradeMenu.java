@@ -15,6 +15,7 @@ import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.ItemLore;
 
 public class UpgradeMenu {
 
@@ -117,7 +118,7 @@ public class UpgradeMenu {
 
         ItemStack info = new ItemStack(Items.ENDER_EYE);
         info.set(DataComponents.CUSTOM_NAME, Component.translatable("item.prompterer_dimension.pocket_info.name", islandLevel));
-        info.set(DataComponents.LORE, new net.minecraft.world.item.component.ItemLore(List.of(
+        info.set(DataComponents.LORE, new ItemLore(List.of(
                 Component.translatable("item.prompterer_dimension.pocket_info.lore_size", size),
                 Component.translatable("item.prompterer_dimension.pocket_info.lore_hint")
         )));
@@ -148,7 +149,7 @@ public class UpgradeMenu {
         }
 
         crystal.set(DataComponents.CUSTOM_NAME, Component.translatable(crystalNameKey));
-        crystal.set(DataComponents.LORE, new net.minecraft.world.item.component.ItemLore(crystalLore));
+        crystal.set(DataComponents.LORE, new ItemLore(crystalLore));
         container.setItem(2, crystal);
     }
 }
