@@ -26,7 +26,7 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import org.lwjgl.glfw.GLFW;
 import org.slf4j.Logger;
 
-@Mod("prompterer_dimension")
+@Mod(PocketMod.MODID)
 public class PocketMod {
 
     public static final String MODID = "prompterer_dimension";
