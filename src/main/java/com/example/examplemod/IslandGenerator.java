@@ -2,6 +2,7 @@ package com.example.examplemod;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 public class IslandGenerator {
@@ -16,7 +17,7 @@ public class IslandGenerator {
         for (int x = -size / 2; x < size / 2; x++) {
             for (int z = -size / 2; z < size / 2; z++) {
                 for (int y = 61; y <= 64; y++) {
-                    level.setBlock(new BlockPos(x, y, z), (y < 64 ? Blocks.DIRT : Blocks.GRASS_BLOCK).defaultBlockState(), 3);
+                    level.setBlock(new BlockPos(x, y, z), (y < 64 ? Blocks.DIRT : Blocks.GRASS_BLOCK).defaultBlockState(), Block.UPDATE_ALL);
                 }
             }
         }
